@@ -1,0 +1,33 @@
+package pdfreader.adobepdfreader.officetoolsfree.msoffice;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n;
+
+/**
+ * Maps each position to the fragment returned by g and drops the entry in a. A second put for the
+ * same position replaces the first.
+ */
+public abstract class CachedFragmentPagerAdapter extends androidx.fragment.app.v {
+    private final SparseArray<Fragment> fragmentCache;
+
+    public CachedFragmentPagerAdapter(n fragmentManager) {
+        super(fragmentManager);
+        this.fragmentCache = (SparseArray<Fragment>) new SparseArray();
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        fragmentCache.remove(position);
+        super.a(container, position, object);
+    }
+
+    @Override
+    public Object g(ViewGroup container, int position) {
+        final Fragment fragment = (Fragment)super.g(container, position);
+        this.fragmentCache.put(position, fragment);
+        return fragment;
+    }
+}

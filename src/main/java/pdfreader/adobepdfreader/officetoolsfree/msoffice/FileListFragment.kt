@@ -1,0 +1,166 @@
+package pdfreader.adobepdfreader.officetoolsfree.msoffice
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import pdfreader.pdfwriter.officetools.msoffice.FileModel
+import pdfreader.pdfwriter.officetools.msoffice.HomeViewModel
+import pdfreader.pdfwriter.officetools.msoffice.MainViewModel
+
+/**
+ * Fragment listing PDF files from the activity's pdfLive, with the list narrowed by the title text
+ * in the activity-scoped HomeViewModel.
+ */
+class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
+
+    var adapter: PdfFileAdapter? = null
+    lateinit var sharedViewModel: HomeViewModel
+    val fileList = ArrayList<FileModel>()
+
+    private val lazyViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(MainViewModel::class)
+    }
+
+    var recyclerView: RecyclerView? = null
+        private set
+
+    /**
+     * A null context counts as dead. Contexts that are not an Activity always count as alive.
+     */
+    private fun isActivityAlive(context: Context?): Boolean {
+        if (context == null) {
+            return false
+        }
+        if (context is Activity) {
+            if (context.isDestroyed || context.isFinishing) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Case-insensitive substring match on the file name. Matches replace fileList, so each later
+     * query searches only the previous result.
+     */
+    private fun filterFiles(query: String) {
+        val lowerCase = query.toLowerCase()
+        val filterList = ArrayList<FileModel>()
+
+        filterList.clear()
+
+        for (s in fileList) {
+            try {
+                // A file with a null name throws here and is skipped by the catch.
+                val lowerName = s.getmFile_name()!!.toLowerCase()
+                val nameWithoutExt = lowerName.substring(0, lowerName.length)
+
+                if (nameWithoutExt.contains(lowerCase)) {
+                    filterList.add(s)
+                }
+            } catch (ignored: Exception) {
+                ignored.printStackTrace()
+            }
+        }
+
+        val mMainContent = MyLinearLayoutManager(context)
+
+        recyclerView?.layoutManager = mMainContent
+
+        try {
+            val contex = context
+
+            // Skips the update once the activity is finishing or destroyed. requireContext() below
+            // would throw if the fragment were detached.
+            if (isActivityAlive(contex)) {
+                fileList.clear()
+                fileList.addAll(filterList)
+
+                adapter?.setFiles(fileList, 0, requireContext(), this, this, "", this)
+                recyclerView?.adapter = adapter
+                adapter?.h()
+
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (activity as HomeScreen).viewModel.pdfLive.observe(
+            viewLifecycleOwner
+        ) { list ->
+
+            val hashSet = HashSet<FileModel>()
+            // Round-trip through a HashSet drops duplicates by FileModel equality but loses order,
+            // so sorting comes after.
+            hashSet.addAll(list)
+            list.clear()
+            list.addAll(hashSet)
+            // Added before sorting, so the filter source keeps the unsorted order and grows with
+            // every emission.
+            fileList.addAll(list)
+
+            java.util.Collections.sort(list, FileDateComparator())
+            for (s: FileModel in list) {
+                adapter = PdfFileAdapter(sharedViewModel)
+
+
+                val mMainContent = MyLinearLayoutManager(context)
+
+                recyclerView?.layoutManager = mMainContent
+                recyclerView?.itemAnimator = DefaultItemAnimator()
+
+                g.x.h_2.j(list)
+
+                adapter?.setFiles(list as ArrayList<FileModel>, 0, requireContext(), this, this, "", this)
+
+                recyclerView?.adapter = adapter
+                adapter?.h()
+            }
+        }
+
+        // Obtain the ViewModel by its parent activity
+        activity?.let {
+            // Replaces the fragment-scoped instance from onCreateView with the activity's. The
+            // title query is then shared with the activity.
+            sharedViewModel = ViewModelProviders.of(it).get(HomeViewModel::class.java)
+
+
+            val ff = sharedViewModel.titleLiveData
+
+            ff.observe(requireActivity()) { string ->
+                if (string != null) {
+                    filterFiles(string)
+                }
+            }
+
+
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val root = inflater.inflate(R.layout.fragment_pdf_files, container, false)
+        recyclerView = root.findViewById(R.id.recylearview_pdf_file)
+
+        // Set here so sharedViewModel is initialized before onViewCreated swaps in the
+        // activity-scoped one.
+        sharedViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
+
+        return root
+    }
+}

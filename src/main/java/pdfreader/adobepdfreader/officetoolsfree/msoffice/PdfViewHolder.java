@@ -1,0 +1,19 @@
+package pdfreader.adobepdfreader.officetoolsfree.msoffice;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Static slot for the viewer's PDFView, set in ViewFullPDF.onCreate and read by
+ * loadFileFromIntent.
+ */
+public final class PdfViewHolder {
+    private static PDFView pdfView;
+
+    public static final PDFView getPdfView() {
+        return pdfView;
+    }
+
+    public static final void setPdfView( PDFView pdfView) {
+        PdfViewHolder.pdfView = pdfView;
+    }
+}

@@ -1,0 +1,246 @@
+package pdfreader.adobepdfreader.officetoolsfree.msoffice;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.y.a;
+
+import java.io.File;
+
+/**
+ * Full-screen PDF viewer. It first opens the file named by the "path" extra. It then reopens from
+ * the intent's data URI when one is present.
+ */
+public final class ViewFullPDF extends AppCompatActivity implements ViewPager.j {
+    private TextView fileNameView;
+    private ImageView backImageView;
+    public File wordFile;
+
+    private String filePath = "";
+
+    private a interstitialAd;
+    private String pdfPath = "";
+
+    /**
+     * Runs after onCreate has loaded the "path" file, so a data URI replaces that file. Nothing
+     * happens when the intent or its data is null. Errors inside the try are only logged, so the
+     * first file stays on screen.
+     */
+    private void loadFileFromIntent() {
+        Intent intent = getIntent();
+        if (intent != null && intent.getData() != null) {
+
+            FileUtils fileUtils = new FileUtils(this);
+            String tag1 = "fil";
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("check ");
+            stringBuilder.append(intent.getData());
+            Log.i(tag1, stringBuilder.toString());
+            Uri uri = intent.getData();
+            Log.i("file", "check " + uri);
+            String uriPath = uri.getPath();
+            // Fallback value, overwritten by the resolved path a few lines below.
+            filePath = new File(uriPath).toString();
+            try {
+                fileUtils.isWhatsAppFile(uri);
+                fileUtils.isDownloadsDocument(uri);
+                fileUtils.isExternalStorageDocument(uri);
+
+                String path = fileUtils.getPath(uri);
+                filePath = path;
+                File file = new File(path);
+                TextView textView = fileNameView;
+                if (textView != null) {
+                    String fileName = file.getName().toString();
+                    textView.setText(fileName);
+                }
+
+                // The view comes from the shared holder that onCreate fills. Both null checks let
+                // this run without a PDFView being set.
+                PDFView pd = PdfViewHolder.getPdfView();
+                if (pd!=null) {
+                   PDFView.b pd1= pd.r(uri);
+                    if(pd1!=null) {
+                        PDFView.b configurator = pd1;
+                        configurator.f();
+                    }
+                }
+
+            } catch (Exception e) {
+                Log.i("error", e.getLocalizedMessage());
+            }
+        }
+
+    }
+
+    public final File getWordFile() {
+        return this.wordFile;
+    }
+
+    public final void setWordFile( File file) {
+        this.wordFile=file;
+    }
+
+    @Override
+    public void g(int state) {
+    }
+
+    @Override
+    public void j(int position) {
+        Log.i("pages second", String.valueOf(position));
+    }
+
+    @Override
+    public void f(int position, float offset, int offsetPixels) {
+        Toast.makeText(this, String.valueOf(position), 0).show();
+        Log.i("pages", String.valueOf(position));
+    }
+
+
+    /**
+     * Static accessors taking the activity. The ad callback in onCreate stores its result through
+     * them.
+     */
+    public static final a getInterstitialAd(ViewFullPDF $this) {
+        return $this.interstitialAd;
+    }
+
+    public static final void setInterstitialAd(ViewFullPDF $this, a $i) {
+        $this.interstitialAd = $i;
+    }
+
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode,  Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String path = this.getIntent().getStringExtra("path");
+    }
+
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        try {
+            final int orientation = newConfig.orientation;
+            // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. 1024 is
+            // WindowManager.LayoutParams.FLAG_FULLSCREEN, so landscape hides the status bar and
+            // portrait shows it again.
+            if (orientation == 1) {
+                this.getWindow().clearFlags(1024);
+            } else if (orientation == 2) {
+                this.getWindow().addFlags(1024);
+            }
+        } catch (final Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_full_p_d_f);
+
+
+        try {
+            // String.valueOf turns a missing extra into the text "null", so pdfPath is never null.
+            // Without the extra, the file is named "null".
+            this.pdfPath = String.valueOf(this.getIntent().getStringExtra("path"));
+            this.setWordFile(new File(this.pdfPath));
+        }
+        catch (Exception e) {}
+
+        this.backImageView = (ImageView)this.findViewById(R.id.back_image);
+        ImageView backView = this.backImageView;
+        if (backView != null) {
+            backView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+                public final void onClick(View it) {
+                    // Closes the viewer through the default back handling.
+                    ViewFullPDF.super.onBackPressed();
+                }
+            });
+        }
+        this.fileNameView = (TextView) this.findViewById(R.id.file_name_id);
+        // Must come before loadFileFromIntent, which reads the view back from the holder.
+        PdfViewHolder.setPdfView((PDFView)this.findViewById( R.id.pdfViewshow));
+
+        // Initial title only. loadFileFromIntent replaces it with the resolved file name when the
+        // intent carries data.
+        String file_name = getIntent().getStringExtra("file_name");
+        TextView nameView = this.fileNameView;
+        if (nameView != null) {
+            nameView.setText(String.valueOf(file_name));
+        }
+        final PDFView pdfView = PdfViewHolder.getPdfView();
+        if (pdfView != null) {
+            pdfView.R(true);
+        }
+        final PDFView pd = PdfViewHolder.getPdfView();
+
+        PDFView.b configurator;
+        if (pd == null) {
+            configurator = null;
+        }
+        else {
+            configurator = pd.q(this.getWordFile());
+        }
+        configurator.e(true);
+        configurator.j(false);
+        configurator.d(true);
+        configurator.g((page, pageCount) -> Toast.makeText(ViewFullPDF.this, String.valueOf(page), 0).show());
+        configurator.a(1);
+        configurator.b(false);
+        configurator.h(null);
+        configurator.i(null);
+        configurator.c(true);
+        configurator.f();
+        // Called after the "path" file is submitted, so a data URI load takes its place.
+        this.loadFileFromIntent();
+        // On failure the stored ad is cleared. On success it is stored and d is called on it with
+        // this activity.
+        a.a(this, "ca-app-pub-0000000000000000/0000000000", new f_2.a().c(), new com.google.android.gms.ads.y.b() {
+
+            @Override
+            public void a(m adError) {
+                Log.d("", adError.c());
+                Log.d("TAG", "erroloadedd  " + adError.c() + " ");
+                ViewFullPDF.setInterstitialAd(ViewFullPDF.this, null);
+            }
+
+            @Override
+            public void b(a interstitialAd) {
+                Log.d("TAG", "loadedd   ");
+                setInterstitialAd(ViewFullPDF.this, interstitialAd);
+                a v = interstitialAd;
+                if (v != null) {
+                    v.d(ViewFullPDF.this);
+                }
+            }
+        });
+        // Reads only what has been stored before this line. A result delivered later is handled in
+        // the callback above, not here.
+        a ad = this.interstitialAd;
+        if (ad != null) {
+            if (ad != null) {
+                ad.d(this);
+            }
+        }
+        else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+}

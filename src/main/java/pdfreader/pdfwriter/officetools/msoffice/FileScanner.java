@@ -1,0 +1,148 @@
+package pdfreader.pdfwriter.officetools.msoffice;
+
+import android.Manifest;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Lists document files from the MediaStore Files table. A type code from 0 to 4 selects which rows
+ * are kept; any other code yields an empty list.
+ */
+public final class FileScanner {
+
+   private Context context;
+
+
+    /**
+     * yyyy-MM-dd makes text order equal date order, which FileDateComparator's string comparison
+     * depends on.
+     */
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+    private final ArrayList<FileModel> files = new ArrayList<>();
+
+
+
+    public FileScanner(final Context applicationContext) {
+        this.context=applicationContext;
+        // Lists that are created but never kept
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+
+    /**
+     * Builds a new list on every call. The list is empty when storage permission is missing or no
+     * listed extension maps to a MIME type.
+     */
+    public final List<FileModel> queryFilesByType(final int fileType) {
+
+        final List<FileModel> mFileList = (List<FileModel>) new ArrayList();
+        final MimeTypeMap getSingleton = MimeTypeMap.getSingleton();
+        final String getMimeTypeFromExtension = getSingleton.getMimeTypeFromExtension("pdf");
+        final String getMimeTypeFromExtension2 = getSingleton.getMimeTypeFromExtension("doc");
+        final String getMimeTypeFromExtension3 = getSingleton.getMimeTypeFromExtension("docx");
+        final String getMimeTypeFromExtension4 = getSingleton.getMimeTypeFromExtension("ppt");
+        final String getMimeTypeFromExtension5 = getSingleton.getMimeTypeFromExtension("pptx");
+        final String getMimeTypeFromExtension6 = getSingleton.getMimeTypeFromExtension("xls");
+        final String getMimeTypeFromExtension7 = getSingleton.getMimeTypeFromExtension("xlsx");
+        // Proceeds when at least one of these extensions maps to a MIME type in MimeTypeMap.
+        if (getMimeTypeFromExtension != null || getMimeTypeFromExtension2 != null || getMimeTypeFromExtension4 != null || getMimeTypeFromExtension6 != null || getMimeTypeFromExtension7 != null) {
+            mFileList.clear();
+
+            Uri collection = MediaStore.Files.getContentUri("external");
+            String[] columns = {MediaStore.Files.FileColumns.DATA,
+                    MediaStore.Files.FileColumns.TITLE};
+            // Eight values, one for each "=?" in the selection below. Since the terms are OR-ed,
+            // order is free, but the count must match.
+            String[] selectionArgs = new String[]{"application/mspowerpoint", getMimeTypeFromExtension, getMimeTypeFromExtension2, getMimeTypeFromExtension3, getMimeTypeFromExtension4, getMimeTypeFromExtension5, getMimeTypeFromExtension6, getMimeTypeFromExtension7};
+
+            // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, no query runs.
+            if (context.checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+                final Cursor cursor = context.getContentResolver().query(collection, columns, MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=?", selectionArgs, null);
+                while (true) {
+                    if (cursor.moveToNext()) {
+                        final int columnIndex = cursor.getColumnIndex("_data");
+                        final int columnIndex2 = cursor.getColumnIndex("title");
+                        final String PathHolder = cursor.getString(columnIndex);
+                        File file = new File(PathHolder);
+                        // Whole kilobytes, rounded down. A 1,500-byte file gives 1, and anything
+                        // under 1,024 bytes gives 0.
+                        final int sizeKb = Integer.parseInt(String.valueOf(file.length() / 1024));
+                        // File.lastModified returns 0 for a missing or unreadable file, so such
+                        // rows get the epoch date.
+                        final Date lastModDate = new Date(file.lastModified());
+                        final String format = dateFormat.format(lastModDate);
+                        final String filename = cursor.getString(columnIndex2);
+                        final String abslute_path = file.getAbsolutePath();
+                        FileModel mp = new FileModel();
+                        mp.setName(filename);
+                        Log.i("filename", filename);
+                        Log.i("filepath", file.getAbsolutePath());
+                        mp.setFilesize(String.valueOf(sizeKb));
+                        mp.setmFileDate(format);
+                        mp.setmAbsolute_path(abslute_path);
+                        if (fileType == 0) {
+                            // Files under one kilobyte have size "0" and are left out for every
+                            // type code.
+                            if (!mp.getMFile_size().equals("0")) {
+                                mFileList.add(mp);
+                            }
+                        } else if (fileType == 1) {
+
+                            if (g.h0.c_2.g(file.getName(), ".pdf", false, 2, (Object)null) && !mp.getMFile_size().equals("0")) {
+                                mFileList.add(mp);
+                                Log.i("all size", "files " + files.size());
+                            }
+
+
+                        }
+                        else if (fileType == 2) {
+                            if ((g.h0.c_2.g(file.getName(), "doc", false, 2, (Object)null) || g.h0.c_2.g(file.getName(), "ocx", false, 2, (Object)null)) && !mp.getMFile_size().equals("0")) {
+                                mFileList.add(mp);
+                            }
+                        }
+                        else if (fileType == 3) {
+                            if ((g.h0.c_2.g(file.getName(), "ppt", false, 2, (Object)null) || g.h0.c_2.g(file.getName(), "ptx", false, 2, (Object)null)) && !mp.getMFile_size().equals("0")) {
+                                mFileList.add(mp);
+                            }
+                        }
+                        else if (fileType == 4) {
+                            if (g.h0.c_2.g(file.getName(), "xls", false, 2, (Object)null) || g.h0.c_2.g(file.getName(), "lsx", false, 2, (Object)null)) {
+                                if(!mp.getMFile_size().equals("0")) {
+                                    mFileList.add(mp);
+                                }
+                            }
+                        }
+
+                    } else {
+                        break;
+                    }
+                }
+            }
+        }
+        return mFileList;
+    }
+
+    /**
+     * Same as type code 0: every returned row of at least 1 KB.
+     */
+    public final List<FileModel> getAllFiles() {
+        return this.queryFilesByType(0);
+    }
+
+
+
+
+}
