@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pdfreader.pdfwriter.officetools.msoffice.FileModel
 import pdfreader.pdfwriter.officetools.msoffice.HomeViewModel
-import pdfreader.pdfwriter.officetools.msoffice.PdfListViewModel
+import pdfreader.pdfwriter.officetools.msoffice.MainViewModel
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import java.util.Locale
 
 class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
-    private val viewModel: PdfListViewModel by viewModel()
+    private val viewModel: MainViewModel by viewModel()
     var recyclerView: RecyclerView? = null
     var adapter: PdfFileAdapter? = null
     var fileList = ArrayList<FileModel>()
@@ -45,13 +45,14 @@ class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
         files.clear()
         files.addAll(hashSet)
         Collections.sort(files, FileDateComparator())
-        // With an empty list the body never runs, so adapter and fileList stay as they were.
-        files.forEach {
+        // With an empty list the body does not run, so adapter and fileList stay as they were.
+        if (files.isNotEmpty()) {
             adapter = PdfFileAdapter(sharedViewModel)
             val layoutManager = MyLinearLayoutManager(context)
             recyclerView?.layoutManager = layoutManager
             recyclerView?.itemAnimator = DefaultItemAnimator()
             files.reverse()
+            fileList.clear()
             fileList.addAll(files)
             adapter?.setFiles(
                 files as ArrayList<FileModel>, 0, requireContext(), this,this,"",this
@@ -96,10 +97,8 @@ class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
             // requireContext throws once the fragment is detached. This check returns false for a
             // null context, so that path is skipped then.
             if (isActivityAlive(context)) {
-                fileList.clear()
-                fileList.addAll(filteredFiles)
                 adapter?.setFiles(
-                    fileList,
+                    filteredFiles,
                     0,
                     requireContext(),
                     this,
@@ -120,8 +119,8 @@ class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
              */
             override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 super.onViewCreated(view, savedInstanceState)
-                (activity as HomeScreen).getViewModel().getAllFilesLive().observe(viewLifecycleOwner){files->
-                    updateFileList(files)
+                (activity as HomeScreen).viewModel.allFilesLive.observe(viewLifecycleOwner){files->
+                    updateFileList(files as MutableList<FileModel>)
                 }
 
                 activity?.run {

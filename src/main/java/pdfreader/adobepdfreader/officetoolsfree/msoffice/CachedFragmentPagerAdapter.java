@@ -4,29 +4,29 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Maps each position to the fragment returned by g and drops the entry in a. A second put for the
  * same position replaces the first.
  */
-public abstract class CachedFragmentPagerAdapter extends androidx.fragment.app.v {
+public abstract class CachedFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private final SparseArray<Fragment> fragmentCache;
 
-    public CachedFragmentPagerAdapter(n fragmentManager) {
+    public CachedFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragmentCache = (SparseArray<Fragment>) new SparseArray();
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         fragmentCache.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public Object g(ViewGroup container, int position) {
-        final Fragment fragment = (Fragment)super.g(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        final Fragment fragment = (Fragment)super.instantiateItem(container, position);
         this.fragmentCache.put(position, fragment);
         return fragment;
     }

@@ -7,9 +7,9 @@ package pdfreader.adobepdfreader.officetoolsfree.msoffice;
 public final class FileIconResources {
     public static final FileIconResources INSTANCE;
 
-    private static final int[] fileIconList;
-    private static final int[] fileTitles;
-    private static final int[] pdfIconList;
+    public static final int[] fileIconList;
+    public static final int[] fileTitles;
+    public static final int[] pdfIconList;
 
     static {
         FileIconResources instance = new FileIconResources();

@@ -48,8 +48,8 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
     }
 
     /**
-     * Case-insensitive substring match on the file name. Matches replace fileList, so each later
-     * query searches only the previous result.
+     * Case-insensitive substring match on the file name. fileList keeps every file, so each query
+     * searches the full list.
      */
     private fun filterFiles(query: String) {
         val lowerCase = query.toLowerCase()
@@ -81,12 +81,9 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
             // Skips the update once the activity is finishing or destroyed. requireContext() below
             // would throw if the fragment were detached.
             if (isActivityAlive(contex)) {
-                fileList.clear()
-                fileList.addAll(filterList)
-
-                adapter?.setFiles(fileList, 0, requireContext(), this, this, "", this)
+                adapter?.setFiles(filterList, 0, requireContext(), this, this, "", this)
                 recyclerView?.adapter = adapter
-                adapter?.h()
+                adapter?.notifyDataSetChanged()
 
             }
         } catch (ignored: Exception) {
@@ -106,12 +103,12 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
             hashSet.addAll(list)
             list.clear()
             list.addAll(hashSet)
-            // Added before sorting, so the filter source keeps the unsorted order and grows with
-            // every emission.
+            // Replaced before sorting, so the filter source keeps the unsorted order.
+            fileList.clear()
             fileList.addAll(list)
 
             java.util.Collections.sort(list, FileDateComparator())
-            for (s: FileModel in list) {
+            if (list.isNotEmpty()) {
                 adapter = PdfFileAdapter(sharedViewModel)
 
 
@@ -120,12 +117,12 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
                 recyclerView?.layoutManager = mMainContent
                 recyclerView?.itemAnimator = DefaultItemAnimator()
 
-                g.x.h_2.j(list)
+                list.reverse()
 
                 adapter?.setFiles(list as ArrayList<FileModel>, 0, requireContext(), this, this, "", this)
 
                 recyclerView?.adapter = adapter
-                adapter?.h()
+                adapter?.notifyDataSetChanged()
             }
         }
 

@@ -42,7 +42,7 @@ import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import pdfreader.pdfwriter.officetools.msoffice.HomeViewModel
-import pdfreader.pdfwriter.officetools.msoffice.PdfListViewModel
+import pdfreader.pdfwriter.officetools.msoffice.MainViewModel
 
 class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
     private var drawerToggle: ActionBarDrawerToggle? = null
@@ -184,7 +184,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
         private const val storagePermissionRequestCode = 1
     }
 
-    val viewModel: PdfListViewModel by viewModel()
+    val viewModel: MainViewModel by viewModel()
     private fun setupSearch() {
         // The search query goes to HomeViewModel, while file loading goes through the
         // Koin-provided PdfListViewModel.
@@ -200,7 +200,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
                 // Every keystroke pushes the current text into titleLiveData; returning false
                 // keeps SearchView's default handling.
                 queryText = newText
-                viewModel?.titleLiveData?.j(queryText)
+                viewModel?.titleLiveData?.setValue(queryText)
                 return false
             }
         })
@@ -232,9 +232,9 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
             itemLabelTxt.setTextSize(9.0F)
 
             val theTab: TabLayout.Tab = tabLayout?.getTabAt(i)!!
-            // Tab 1 starts in the highlighted style, with a red label and the PDF icon; every
-            // other tab gets its plain icon.
-            if (i == 1) {
+            // Tab 0, selected below, starts in the highlighted style, with a red label and its
+            // pdfIconList icon; every other tab gets its plain icon.
+            if (i == 0) {
                 itemLabelTxt.setTextColor(resources.getColor(R.color.red_color))
                 itemIconImg.setImageResource(FileIconResources.pdfIconList[i])
             } else {
@@ -250,7 +250,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
         if (tabLayout != null) {
             // Each override calls super first, so the pager still follows the tab, and then
             // restyles the tab's custom view.
-            tabLayout?.d(object : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
+            tabLayout?.addOnTabSelectedListener(object : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                     super.onTabReselected(tab)
@@ -449,7 +449,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            viewModel.loadFiles(applicationContext)
+            viewModel.loadAllDocsFiles(applicationContext)
             viewPager?.visibility = View.VISIBLE
             progressBar?.visibility = View.GONE
         }
@@ -479,7 +479,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
         if (requestCode == storagePermissionRequestCode) {
             // An empty grantResults means the request was cancelled and is treated as a denial.
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.loadFiles(applicationContext)
+                viewModel.loadAllDocsFiles(applicationContext)
                 viewPager?.adapter = MainPagerAdapter(supportFragmentManager)
                 setupTabs()
                 viewPager?.visibility = View.VISIBLE
@@ -498,7 +498,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
         super.onResume()
 
 
-        viewModel.loadFiles(applicationContext)
+        viewModel.loadAllDocsFiles(applicationContext)
         viewPager?.adapter = MainPagerAdapter(supportFragmentManager)
         setupTabs()
         viewPager?.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package pdfreader.adobepdfreader.officetoolsfree.msoffice;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,15 +14,15 @@ import java.util.List;
 public final class MainPagerAdapter extends CachedFragmentPagerAdapter {
     private final List<Fragment> fragments;
 
-    public MainPagerAdapter(n fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm);
         this.fragments = new ArrayList<Fragment>();
-        final List<Fragment> asList = Arrays.asList(new AllFilesFragment(), new PdfFilesFragment());
+        final List<Fragment> asList = Arrays.asList(new AllFilesFragment(), new FileListFragment());
         this.fragments.addAll(asList);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
@@ -31,7 +31,7 @@ public final class MainPagerAdapter extends CachedFragmentPagerAdapter {
      * unwrapped through rethrowUnchecked.
      */
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         try {
             if (position == 0) {
                 return "All Files";
@@ -46,7 +46,7 @@ public final class MainPagerAdapter extends CachedFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 

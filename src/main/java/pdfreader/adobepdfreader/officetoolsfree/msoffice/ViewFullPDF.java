@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.y.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 
@@ -24,14 +25,14 @@ import java.io.File;
  * Full-screen PDF viewer. It first opens the file named by the "path" extra. It then reopens from
  * the intent's data URI when one is present.
  */
-public final class ViewFullPDF extends AppCompatActivity implements ViewPager.j {
+public final class ViewFullPDF extends AppCompatActivity implements ViewPager.OnPageChangeListener {
     private TextView fileNameView;
     private ImageView backImageView;
     public File wordFile;
 
     private String filePath = "";
 
-    private a interstitialAd;
+    private InterstitialAd interstitialAd;
     private String pdfPath = "";
 
     /**
@@ -72,10 +73,10 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.j 
                 // this run without a PDFView being set.
                 PDFView pd = PdfViewHolder.getPdfView();
                 if (pd!=null) {
-                   PDFView.b pd1= pd.r(uri);
+                   PDFView.Configurator pd1= pd.fromUri(uri);
                     if(pd1!=null) {
-                        PDFView.b configurator = pd1;
-                        configurator.f();
+                        PDFView.Configurator configurator = pd1;
+                        configurator.load();
                     }
                 }
 
@@ -95,16 +96,16 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.j 
     }
 
     @Override
-    public void g(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void j(int position) {
+    public void onPageSelected(int position) {
         Log.i("pages second", String.valueOf(position));
     }
 
     @Override
-    public void f(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         Toast.makeText(this, String.valueOf(position), 0).show();
         Log.i("pages", String.valueOf(position));
     }
@@ -114,11 +115,11 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.j 
      * Static accessors taking the activity. The ad callback in onCreate stores its result through
      * them.
      */
-    public static final a getInterstitialAd(ViewFullPDF $this) {
+    public static final InterstitialAd getInterstitialAd(ViewFullPDF $this) {
         return $this.interstitialAd;
     }
 
-    public static final void setInterstitialAd(ViewFullPDF $this, a $i) {
+    public static final void setInterstitialAd(ViewFullPDF $this, InterstitialAd $i) {
         $this.interstitialAd = $i;
     }
 
@@ -187,56 +188,56 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.j 
         }
         final PDFView pdfView = PdfViewHolder.getPdfView();
         if (pdfView != null) {
-            pdfView.R(true);
+            pdfView.useBestQuality(true);
         }
         final PDFView pd = PdfViewHolder.getPdfView();
 
-        PDFView.b configurator;
+        PDFView.Configurator configurator;
         if (pd == null) {
             configurator = null;
         }
         else {
-            configurator = pd.q(this.getWordFile());
+            configurator = pd.fromFile(this.getWordFile());
         }
-        configurator.e(true);
-        configurator.j(false);
-        configurator.d(true);
-        configurator.g((page, pageCount) -> Toast.makeText(ViewFullPDF.this, String.valueOf(page), 0).show());
-        configurator.a(1);
-        configurator.b(false);
-        configurator.h(null);
-        configurator.i(null);
-        configurator.c(true);
-        configurator.f();
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.onPageChange((page, pageCount) -> Toast.makeText(ViewFullPDF.this, String.valueOf(page), 0).show());
+        configurator.defaultPage(1);
+        configurator.enableAnnotationRendering(false);
+        configurator.password(null);
+        configurator.scrollHandle(null);
+        configurator.enableAntialiasing(true);
+        configurator.load();
         // Called after the "path" file is submitted, so a data URI load takes its place.
         this.loadFileFromIntent();
         // On failure the stored ad is cleared. On success it is stored and d is called on it with
         // this activity.
-        a.a(this, "ca-app-pub-0000000000000000/0000000000", new f_2.a().c(), new com.google.android.gms.ads.y.b() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(m adError) {
-                Log.d("", adError.c());
-                Log.d("TAG", "erroloadedd  " + adError.c() + " ");
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.d("", adError.getMessage());
+                Log.d("TAG", "erroloadedd  " + adError.getMessage() + " ");
                 ViewFullPDF.setInterstitialAd(ViewFullPDF.this, null);
             }
 
             @Override
-            public void b(a interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.d("TAG", "loadedd   ");
                 setInterstitialAd(ViewFullPDF.this, interstitialAd);
-                a v = interstitialAd;
+                InterstitialAd v = interstitialAd;
                 if (v != null) {
-                    v.d(ViewFullPDF.this);
+                    v.show(ViewFullPDF.this);
                 }
             }
         });
         // Reads only what has been stored before this line. A result delivered later is handled in
         // the callback above, not here.
-        a ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             if (ad != null) {
-                ad.d(this);
+                ad.show(this);
             }
         }
         else {

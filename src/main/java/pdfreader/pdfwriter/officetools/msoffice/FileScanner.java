@@ -101,7 +101,7 @@ public final class FileScanner {
                             }
                         } else if (fileType == 1) {
 
-                            if (g.h0.c_2.g(file.getName(), ".pdf", false, 2, (Object)null) && !mp.getMFile_size().equals("0")) {
+                            if (file.getName().endsWith(".pdf") && !mp.getMFile_size().equals("0")) {
                                 mFileList.add(mp);
                                 Log.i("all size", "files " + files.size());
                             }
@@ -109,17 +109,17 @@ public final class FileScanner {
 
                         }
                         else if (fileType == 2) {
-                            if ((g.h0.c_2.g(file.getName(), "doc", false, 2, (Object)null) || g.h0.c_2.g(file.getName(), "ocx", false, 2, (Object)null)) && !mp.getMFile_size().equals("0")) {
+                            if ((file.getName().endsWith("doc") || file.getName().endsWith("ocx")) && !mp.getMFile_size().equals("0")) {
                                 mFileList.add(mp);
                             }
                         }
                         else if (fileType == 3) {
-                            if ((g.h0.c_2.g(file.getName(), "ppt", false, 2, (Object)null) || g.h0.c_2.g(file.getName(), "ptx", false, 2, (Object)null)) && !mp.getMFile_size().equals("0")) {
+                            if ((file.getName().endsWith("ppt") || file.getName().endsWith("ptx")) && !mp.getMFile_size().equals("0")) {
                                 mFileList.add(mp);
                             }
                         }
                         else if (fileType == 4) {
-                            if (g.h0.c_2.g(file.getName(), "xls", false, 2, (Object)null) || g.h0.c_2.g(file.getName(), "lsx", false, 2, (Object)null)) {
+                            if (file.getName().endsWith("xls") || file.getName().endsWith("lsx")) {
                                 if(!mp.getMFile_size().equals("0")) {
                                     mFileList.add(mp);
                                 }

@@ -1,19 +1,19 @@
 package pdfreader.pdfwriter.officetools.msoffice;
 
-import androidx.lifecycle.p;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only title (initially unset) and count (starting at 0) have getters for observers.
  */
-public final class HomeViewModel extends w {
+public final class HomeViewModel extends ViewModel {
 
 
-    private final p<String> titleLiveData = new p<>();
+    private final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
 
 
-    public final p<String> getTitleLiveData() {
+    public final MutableLiveData<String> getTitleLiveData() {
         return this.titleLiveData;
     }
 
@@ -21,43 +21,43 @@ public final class HomeViewModel extends w {
 
 
 
-    private final androidx.lifecycle.p<Integer> countLiveData = new p<>(Integer.valueOf(0));
+    private final MutableLiveData<Integer> countLiveData = new MutableLiveData<>(Integer.valueOf(0));
 
 
-    public final p<Integer> getCountLiveData() {
+    public final MutableLiveData<Integer> getCountLiveData() {
         return this.countLiveData;
     }
 
 
 
 
-    private final p<String> darkModeLiveData = new p<>("1");
+    private final MutableLiveData<String> darkModeLiveData = new MutableLiveData<>("1");
 
 
-    private final p<String> speedTartLiveData = new p<>("1");
+    private final MutableLiveData<String> speedTartLiveData = new MutableLiveData<>("1");
 
-    private final p<String> imageExportLiveData = new p<>("0");
+    private final MutableLiveData<String> imageExportLiveData = new MutableLiveData<>("0");
 
 
-    private final p<String> excelExportLiveData = new p<>("0");
+    private final MutableLiveData<String> excelExportLiveData = new MutableLiveData<>("0");
 
-    private final p<String> pdfExportLiveData = new p<>("0");
+    private final MutableLiveData<String> pdfExportLiveData = new MutableLiveData<>("0");
 
-    private final p<String> wordExportLiveData = new p<>("0");
+    private final MutableLiveData<String> wordExportLiveData = new MutableLiveData<>("0");
 
-    private final p<String> cropLiveData = new p<>("0");
+    private final MutableLiveData<String> cropLiveData = new MutableLiveData<>("0");
 
-    private final p<String> pdfMergeLiveData = new p<>("1");
+    private final MutableLiveData<String> pdfMergeLiveData = new MutableLiveData<>("1");
 
-    private final p<String> pdfEditLiveData = new p<>("1");
+    private final MutableLiveData<String> pdfEditLiveData = new MutableLiveData<>("1");
 
-    private final p<String> pdfRotateLiveData = new p<>("1");
+    private final MutableLiveData<String> pdfRotateLiveData = new MutableLiveData<>("1");
 
-    private final p<Integer> publishLiveData = new p<>(1);
+    private final MutableLiveData<Integer> publishLiveData = new MutableLiveData<>(1);
 
-    private final p<String> shareLiveData = new p<>("0");
+    private final MutableLiveData<String> shareLiveData = new MutableLiveData<>("0");
 
-    private final p<String> docScanLiveData = new p<>("0");
+    private final MutableLiveData<String> docScanLiveData = new MutableLiveData<>("0");
 
-    private final p<Boolean> imageEventInjected = new p<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> imageEventInjected = new MutableLiveData<>(Boolean.FALSE);
 }
