@@ -55,13 +55,16 @@ object Host {
     fun start(): ActivityController<HomeScreen> =
         Robolectric.buildActivity(HomeScreen::class.java).setup().also { settle() }
 
-    /** Runs the main looper until the loads on the IO dispatcher have come back. */
+    /** Runs the main looper until the loads on the IO dispatcher have come back: 0.3 s with no work. */
     fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        for (i in 0 until 400) {
+            if (looper.isIdle) quiet++ else quiet = 0
+            looper.idle()
+            if (quiet == 12) return
             Thread.sleep(25)
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The row at [index] of a list, bound as the list binds it. */
