@@ -60,6 +60,10 @@ class ViewerTest : AppTest() {
     @Test
     fun pdfFromAnotherAppShowsTheResolvedFile() {
         val (content, file) = Host.addDocument("shared.pdf", ByteArray(2048))
+        for (data in listOf(content, Uri.fromFile(file))) {
+            val handler = app.packageManager.resolveActivity(pdfFromApp(data), 0)!!.activityInfo
+            assertEquals(ViewFullPDF::class.java.name, handler.name)
+        }
         assertEquals(file.name, title(open(pdfFromApp(content)).get()))
         assertEquals("plain.pdf", title(open(pdfFromApp(Uri.fromFile(File(storage, "plain.pdf")))).get()))
         val document = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents/x.pdf")
