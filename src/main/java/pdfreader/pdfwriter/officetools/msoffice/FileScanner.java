@@ -44,9 +44,9 @@ public final class FileScanner {
 
     /**
      * Builds a new list on every call. The list is empty when storage permission is missing or no
-     * listed extension maps to a MIME type.
+     * listed extension maps to a MIME type. Calls run one at a time, since they share dateFormat.
      */
-    public final List<FileModel> queryFilesByType(final int fileType) {
+    public final synchronized List<FileModel> queryFilesByType(final int fileType) {
 
         final List<FileModel> mFileList = (List<FileModel>) new ArrayList();
         final MimeTypeMap getSingleton = MimeTypeMap.getSingleton();

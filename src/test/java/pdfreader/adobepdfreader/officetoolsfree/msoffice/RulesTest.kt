@@ -47,6 +47,18 @@ class RulesTest : AppTest() {
     }
 
     @Test
+    fun scansAtOnceKeepEachFilesDate() {
+        val day = 86_400_000L
+        val dates = (1..28).associate { "d$it" to String.format("2024-02-%02d", it) }
+        dates.keys.forEachIndexed { i, name -> Host.addDocument("$name.pdf", ByteArray(1024), 1_706_788_800_000L + i * day) }
+        val scanner = FileScanner(app) // one scanner, as Koin's single hands to both loads
+        val pool = java.util.concurrent.Executors.newFixedThreadPool(4)
+        val scans = (1..4).map { pool.submit<List<FileModel>> { scanner.getAllFiles() } }
+        scans.forEach { scan -> assertEquals(dates, scan.get().associate { it.getmFile_name() to it.getmFileDate() }) }
+        pool.shutdown()
+    }
+
+    @Test
     fun viewModelSplitsTheFilesByExtension() {
         addEach()
         val model = MainViewModel(FileScanner(app))
