@@ -103,9 +103,6 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
             hashSet.addAll(list)
             list.clear()
             list.addAll(hashSet)
-            // Replaced before sorting, so the filter source keeps the unsorted order.
-            fileList.clear()
-            fileList.addAll(list)
 
             java.util.Collections.sort(list, FileDateComparator())
             if (list.isNotEmpty()) {
@@ -118,6 +115,9 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
                 recyclerView?.itemAnimator = DefaultItemAnimator()
 
                 list.reverse()
+                // Replaced after sorting and reversing, so the filter source keeps newest first.
+                fileList.clear()
+                fileList.addAll(list)
 
                 adapter?.setFiles(list as ArrayList<FileModel>, 0, requireContext(), this, this, "", this)
 

@@ -187,7 +187,7 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
     val viewModel: MainViewModel by viewModel()
     private fun setupSearch() {
         // The search query goes to HomeViewModel, while file loading goes through the
-        // Koin-provided PdfListViewModel.
+        // Koin-provided MainViewModel.
         val viewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         searchView!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {

@@ -211,7 +211,7 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
         configurator.load();
         // Called after the "path" file is submitted, so a data URI load takes its place.
         this.loadFileFromIntent();
-        // On failure the stored ad is cleared. On success it is stored and d is called on it with
+        // On failure the stored ad is cleared. On success it is stored and show is called on it with
         // this activity.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 

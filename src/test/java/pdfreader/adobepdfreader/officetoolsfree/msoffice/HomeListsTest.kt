@@ -17,7 +17,7 @@ class HomeListsTest : AppTest() {
     private val march1 = 1_709_294_400_000L // 1 Mar 2024, noon UTC
 
     private fun addDocuments() {
-        Host.addDocument("report.pdf", ByteArray(3000), march1)
+        Host.addDocument("annual report.pdf", ByteArray(3000), march1)
         Host.addDocument("manual.pdf", ByteArray(5000), march1 + 2 * day)
         Host.addDocument("letter.docx", ByteArray(2500), march1 + 4 * day)
         Host.addDocument("budget.xlsx", ByteArray(4096), march1 + 6 * day)
@@ -52,7 +52,7 @@ class HomeListsTest : AppTest() {
         val list = Host.allFiles(home).recyclerView!!
         assertEquals(listOf(
             "notes | 11 Mar 2024 | 1 KB", "slides | 09 Mar 2024 | 1.43 MB", "budget | 07 Mar 2024 | 4 KB",
-            "letter | 05 Mar 2024 | 2 KB", "manual | 03 Mar 2024 | 4 KB", "report | 01 Mar 2024 | 2 KB"
+            "letter | 05 Mar 2024 | 2 KB", "manual | 03 Mar 2024 | 4 KB", "annual report | 01 Mar 2024 | 2 KB"
         ), Host.rows(list))
         val icons = (0 until 6).map { shadowOf(Host.row(list, it).leftIconView.drawable).createdFromResId }
         assertEquals(listOf(R.drawable.word_svg_icon, R.drawable.ppt_svg_icon, R.drawable.excel_svg_icon,
@@ -66,10 +66,10 @@ class HomeListsTest : AppTest() {
         Host.grant()
         addDocuments()
         val controller = Host.start()
-        assertEquals(listOf("manual", "report"), names(Host.pdfFiles(controller.get()).recyclerView))
+        assertEquals(listOf("manual", "annual report"), names(Host.pdfFiles(controller.get()).recyclerView))
         controller.pause().resume()
         Host.settle()
-        assertEquals(listOf("manual", "report"), names(Host.pdfFiles(controller.get()).recyclerView))
+        assertEquals(listOf("manual", "annual report"), names(Host.pdfFiles(controller.get()).recyclerView))
         assertEquals(6, Host.rows(Host.allFiles(controller.get()).recyclerView).size)
     }
 
@@ -87,11 +87,13 @@ class HomeListsTest : AppTest() {
         assertEquals(listOf("manual"), names(all))
         assertEquals(listOf("manual"), names(pdf))
         search.setQuery("rep", false)
-        assertEquals(listOf("report"), names(all))
-        assertEquals(listOf("report"), names(pdf))
+        assertEquals(listOf("annual report"), names(all))
+        assertEquals(listOf("annual report"), names(pdf))
+        search.setQuery("an", false)
+        assertEquals(listOf("manual", "annual report"), names(pdf))
         search.setQuery("", false)
         assertEquals(6, names(all).size)
-        assertEquals(setOf("manual", "report"), names(pdf).toSet())
+        assertEquals(listOf("manual", "annual report"), names(pdf))
         search.setQuery("zzz", false)
         assertEquals(emptyList<String>(), names(all))
         assertEquals(emptyList<String>(), names(pdf))
@@ -128,6 +130,6 @@ class HomeListsTest : AppTest() {
         home.onRequestPermissionsResult(1, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         Host.settle()
         assertEquals(6, Host.rows(Host.allFiles(home).recyclerView).size)
-        assertEquals(listOf("manual", "report"), names(Host.pdfFiles(home).recyclerView))
+        assertEquals(listOf("manual", "annual report"), names(Host.pdfFiles(home).recyclerView))
     }
 }
