@@ -129,12 +129,9 @@ class MainViewModel(
                 // loadedFilesLive.value.
                 loadedFilesLive.setValue(listAsync)
 
-               withContext(Dispatchers.IO) {
-                    val asyncValue = async {
-                        categorizeFiles(loadedFilesLive)
-                    }
-                    asyncValue.await()
-                }
+                // Split on the main thread without suspending, so two loads never fill the per-type
+                // lists at once or while the observers edit them.
+                categorizeFiles(loadedFilesLive)
                 allFilesLive.setValue(listAsync)
                 // These are the same list objects on every load. pdfLive observers receive
                 // pdfFiles itself, so their edits change it.

@@ -1,5 +1,6 @@
 package pdfreader.adobepdfreader.officetoolsfree.msoffice
 
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedMessageQueue
 import pdfreader.pdfwriter.officetools.msoffice.FileModel
 import pdfreader.pdfwriter.officetools.msoffice.FileScanner
 import pdfreader.pdfwriter.officetools.msoffice.HomeViewModel
@@ -69,6 +71,23 @@ class RulesTest : AppTest() {
         assertEquals(listOf("bigdoc", "bigdocx"), names(model.docFiles))
         assertEquals(listOf("bigppt", "bigpptx"), names(model.pptFiles))
         assertEquals(listOf("bigxls", "bigxlsx"), names(model.excelFiles))
+    }
+
+    @Test
+    fun loadsAtOnceListEachPdfOnce() {
+        val pdfs = (1..1000).map { "p$it" }
+        pdfs.forEach { Host.addDocument("$it.pdf", ByteArray(1024)) }
+        val model = MainViewModel(FileScanner(app))
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        val queue = shadowOf(Looper.getMainLooper().queue) as ShadowPausedMessageQueue
+        val waiting = queue.internalGetSize() + 2
+        repeat(2) { model.loadAllDocsFiles(app) }
+        for (i in 0 until 3000) if (queue.internalGetSize() < waiting) Thread.sleep(10)
+        // Each result is split and handed on in the main thread's one step that takes it, so the
+        // two loads never fill the shared lists at once.
+        repeat(2) { main.runOneTask() }
+        assertEquals(pdfs.sorted(), names(model.pdfLive.value!!))
     }
 
     @Test
