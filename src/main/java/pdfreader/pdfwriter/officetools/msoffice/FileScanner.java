@@ -130,6 +130,7 @@ public final class FileScanner {
                         break;
                     }
                 }
+                cursor.close();
             }
         }
         return mFileList;

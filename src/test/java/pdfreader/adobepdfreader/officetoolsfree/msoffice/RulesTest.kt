@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCloseGuard
 import org.robolectric.shadows.ShadowPausedMessageQueue
 import pdfreader.pdfwriter.officetools.msoffice.FileModel
 import pdfreader.pdfwriter.officetools.msoffice.FileScanner
@@ -44,6 +45,9 @@ class RulesTest : AppTest() {
         assertEquals(listOf("bigxls", "bigxlsx"), names(scanner.queryFilesByType(4)))
         assertEquals(emptyList<String>(), names(scanner.queryFilesByType(5)))
         assertEquals("1", scanner.getAllFiles()[0].getmFile_size())
+        val open = ShadowCloseGuard.getErrors().size
+        scanner.getAllFiles()
+        assertEquals("each scan closes its cursor", open, ShadowCloseGuard.getErrors().size)
         shadowOf(app).denyPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         assertEquals(emptyList<String>(), names(scanner.getAllFiles()))
     }
