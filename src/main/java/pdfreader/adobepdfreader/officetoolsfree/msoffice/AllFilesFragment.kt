@@ -126,9 +126,9 @@ class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
                 activity?.run {
 
                     sharedViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
-                    // The activity is the lifecycle owner, so this observer stays registered until
-                    // the activity is destroyed, not just the fragment's view.
-                    sharedViewModel.titleLiveData.observe(requireActivity(), ::onQueryChanged)
+                    // The view is the lifecycle owner, so this observer goes with the view that
+                    // the pager destroys and the next onViewCreated adds one again.
+                    sharedViewModel.titleLiveData.observe(viewLifecycleOwner, ::onQueryChanged)
                 }
 
     }

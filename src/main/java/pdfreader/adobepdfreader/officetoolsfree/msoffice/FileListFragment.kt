@@ -135,7 +135,7 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
 
             val ff = sharedViewModel.titleLiveData
 
-            ff.observe(requireActivity()) { string ->
+            ff.observe(viewLifecycleOwner) { string ->
                 if (string != null) {
                     filterFiles(string)
                 }

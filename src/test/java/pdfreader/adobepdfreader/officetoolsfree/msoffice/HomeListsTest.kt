@@ -3,12 +3,16 @@ package pdfreader.adobepdfreader.officetoolsfree.msoffice
 import android.content.pm.PackageManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import pdfreader.pdfwriter.officetools.msoffice.HomeViewModel
 import java.nio.file.Files
 
 /** The home screen's lists, search, tabs and storage permission, run from the app's start. */
@@ -71,6 +75,10 @@ class HomeListsTest : AppTest() {
         Host.settle()
         assertEquals(listOf("manual", "annual report"), names(Host.pdfFiles(controller.get()).recyclerView))
         assertEquals(6, Host.rows(Host.allFiles(controller.get()).recyclerView).size)
+        // The rebuilt pages leave no search observer behind: one for each list's view.
+        val title = ViewModelProviders.of(controller.get()).get(HomeViewModel::class.java).titleLiveData
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(2, (observers.get(title) as SafeIterableMap<*, *>).size())
     }
 
     @Test
