@@ -208,6 +208,8 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
 
     private fun setupTabs() {
         tabLayout = findViewById(R.id.tabLayout)
+        // Drops the listeners of the last call, so each call leaves one set.
+        tabLayout?.clearOnTabSelectedListeners()
         tabLayout?.setupWithViewPager(viewPager)
         // Keeps up to two pages on each side of the current one attached instead of destroying
         // them.

@@ -114,6 +114,9 @@ class PdfFileAdapter(private val viewModel: HomeViewModel) :
                     // yields "ocx", "a.xlsx" yields "lsx" and "b.pptx" yields "ptx". The length
                     // check keeps the substring start index positive.
                     val extension = absolutePath.substring(absolutePath.length - 3)
+                    // A recycled row starts again from the layout's plain strip and card.
+                    holder.stripView.background = null
+                    holder.cardBackgroundLayout.background = null
                     when {
                         extension.equals("pdf", ignoreCase = true) -> {
                             holder.leftIconView.setImageDrawable(context.resources.getDrawable(R.drawable.pdf_svg_icon))
@@ -125,8 +128,8 @@ class PdfFileAdapter(private val viewModel: HomeViewModel) :
 
                         extension.equals("ppt", ignoreCase = true) -> {
                             holder.leftIconView.setImageDrawable(context.resources.getDrawable(R.drawable.ppt_svg_icon))
-                            // Presentation rows set the strip colour and leave the card background
-                            // unchanged.
+                            // Presentation rows set the strip colour and keep the plain card
+                            // background.
                             holder.stripView.setBackgroundColor(context.resources.getColor(R.color.purple_200))
                         }
 

@@ -3,8 +3,8 @@ package pdfreader.adobepdfreader.officetoolsfree.msoffice;
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
- * Static slot for the viewer's PDFView, set in ViewFullPDF.onCreate and read by
- * loadFileFromIntent.
+ * Static slot for the viewer's PDFView, set in ViewFullPDF.onCreate, read by
+ * loadFileFromIntent and cleared in onDestroy.
  */
 public final class PdfViewHolder {
     private static PDFView pdfView;

@@ -152,6 +152,12 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PdfViewHolder.setPdfView(null);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_full_p_d_f);

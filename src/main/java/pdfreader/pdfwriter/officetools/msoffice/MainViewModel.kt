@@ -59,8 +59,8 @@ class MainViewModel(
                 }
             }
             else
-                if (fille.name.endsWith("doc") ||
-                    fille.name.endsWith("ocx")&& !it.mFile_size.equals("0")
+                if ((fille.name.endsWith("doc") ||
+                    fille.name.endsWith("ocx"))&& !it.mFile_size.equals("0")
                 ) {
                     path = docFiles
                     try {
@@ -68,8 +68,8 @@ class MainViewModel(
                     } catch (e: Exception) {
                     }
                 }
-                else if (fille.name.endsWith("ppt") ||
-                    fille.name.endsWith("ptx")&& !it.mFile_size.equals("0")
+                else if ((fille.name.endsWith("ppt") ||
+                    fille.name.endsWith("ptx"))&& !it.mFile_size.equals("0")
 
                 ) {
                     path = pptFiles
@@ -78,8 +78,8 @@ class MainViewModel(
                     } catch (e: Exception) {
                     }
                 }
-                else if (fille.name.endsWith("xls") ||
-                    fille.name.endsWith("lsx")&& !it.mFile_size.equals("0")
+                else if ((fille.name.endsWith("xls") ||
+                    fille.name.endsWith("lsx"))&& !it.mFile_size.equals("0")
                 ) {
                     path = excelFiles
                     try {
