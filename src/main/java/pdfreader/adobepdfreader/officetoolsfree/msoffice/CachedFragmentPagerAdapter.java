@@ -5,17 +5,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * Maps each position to the fragment returned by g and drops the entry in a. A second put for the
- * same position replaces the first.
+ * Maps each position to the fragment returned by instantiateItem and drops the entry in
+ * destroyItem. A second put for the same position replaces the first.
  */
-public abstract class CachedFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public abstract class CachedFragmentPagerAdapter extends FragmentPagerAdapter {
     private final SparseArray<Fragment> fragmentCache;
 
     public CachedFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.fragmentCache = (SparseArray<Fragment>) new SparseArray();
+        this.fragmentCache = new SparseArray<>();
     }
 
     @Override
