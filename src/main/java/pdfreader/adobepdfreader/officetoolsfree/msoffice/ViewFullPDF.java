@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -28,7 +29,7 @@ import java.io.File;
 public final class ViewFullPDF extends AppCompatActivity implements ViewPager.OnPageChangeListener {
     private TextView fileNameView;
     private ImageView backImageView;
-    public File wordFile;
+    public File pdfFile;
 
     private String filePath = "";
 
@@ -45,11 +46,7 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
         if (intent != null && intent.getData() != null) {
 
             FileUtils fileUtils = new FileUtils(this);
-            String tag1 = "fil";
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("check ");
-            stringBuilder.append(intent.getData());
-            Log.i(tag1, stringBuilder.toString());
+            Log.i("fil", "check " + intent.getData());
             Uri uri = intent.getData();
             Log.i("file", "check " + uri);
             String uriPath = uri.getPath();
@@ -63,19 +60,16 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
                 String path = fileUtils.getPath(uri);
                 filePath = path;
                 File file = new File(path);
-                TextView textView = fileNameView;
-                if (textView != null) {
-                    String fileName = file.getName().toString();
-                    textView.setText(fileName);
+                if (fileNameView != null) {
+                    fileNameView.setText(file.getName());
                 }
 
                 // The view comes from the shared holder that onCreate fills. Both null checks let
                 // this run without a PDFView being set.
-                PDFView pd = PdfViewHolder.getPdfView();
-                if (pd!=null) {
-                   PDFView.Configurator pd1= pd.fromUri(uri);
-                    if(pd1!=null) {
-                        PDFView.Configurator configurator = pd1;
+                PDFView pdfView = PdfViewHolder.getPdfView();
+                if (pdfView!=null) {
+                   PDFView.Configurator configurator= pdfView.fromUri(uri);
+                    if(configurator!=null) {
                         configurator.load();
                     }
                 }
@@ -87,12 +81,12 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
 
     }
 
-    public final File getWordFile() {
-        return this.wordFile;
+    public final File getPdfFile() {
+        return this.pdfFile;
     }
 
-    public final void setWordFile( File file) {
-        this.wordFile=file;
+    public final void setPdfFile( File file) {
+        this.pdfFile=file;
     }
 
     @Override
@@ -106,7 +100,7 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
 
     @Override
     public void onPageScrolled(int position, float offset, int offsetPixels) {
-        Toast.makeText(this, String.valueOf(position), 0).show();
+        Toast.makeText(this, String.valueOf(position), Toast.LENGTH_SHORT).show();
         Log.i("pages", String.valueOf(position));
     }
 
@@ -115,12 +109,12 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
      * Static accessors taking the activity. The ad callback in onCreate stores its result through
      * them.
      */
-    public static final InterstitialAd getInterstitialAd(ViewFullPDF $this) {
-        return $this.interstitialAd;
+    public static final InterstitialAd getInterstitialAd(ViewFullPDF activity) {
+        return activity.interstitialAd;
     }
 
-    public static final void setInterstitialAd(ViewFullPDF $this, InterstitialAd $i) {
-        $this.interstitialAd = $i;
+    public static final void setInterstitialAd(ViewFullPDF activity, InterstitialAd ad) {
+        activity.interstitialAd = ad;
     }
 
 
@@ -128,7 +122,6 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode,  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String path = this.getIntent().getStringExtra("path");
     }
 
 
@@ -138,13 +131,11 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
         super.onConfigurationChanged(newConfig);
         try {
             final int orientation = newConfig.orientation;
-            // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. 1024 is
-            // WindowManager.LayoutParams.FLAG_FULLSCREEN, so landscape hides the status bar and
-            // portrait shows it again.
-            if (orientation == 1) {
-                this.getWindow().clearFlags(1024);
-            } else if (orientation == 2) {
-                this.getWindow().addFlags(1024);
+            // Landscape hides the status bar and portrait shows it again.
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         } catch (final Exception ex) {
             ex.printStackTrace();
@@ -167,48 +158,45 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
             // String.valueOf turns a missing extra into the text "null", so pdfPath is never null.
             // Without the extra, the file is named "null".
             this.pdfPath = String.valueOf(this.getIntent().getStringExtra("path"));
-            this.setWordFile(new File(this.pdfPath));
+            this.setPdfFile(new File(this.pdfPath));
         }
         catch (Exception e) {}
 
-        this.backImageView = (ImageView)this.findViewById(R.id.back_image);
-        ImageView backView = this.backImageView;
-        if (backView != null) {
-            backView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.backImageView = this.findViewById(R.id.back_image);
+        if (this.backImageView != null) {
+            this.backImageView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Closes the viewer through the default back handling.
                     ViewFullPDF.super.onBackPressed();
                 }
             });
         }
-        this.fileNameView = (TextView) this.findViewById(R.id.file_name_id);
+        this.fileNameView = this.findViewById(R.id.file_name_id);
         // Must come before loadFileFromIntent, which reads the view back from the holder.
-        PdfViewHolder.setPdfView((PDFView)this.findViewById( R.id.pdfViewshow));
+        PdfViewHolder.setPdfView(this.findViewById( R.id.pdfViewshow));
 
         // Initial title only. loadFileFromIntent replaces it with the resolved file name when the
         // intent carries data.
         String file_name = getIntent().getStringExtra("file_name");
-        TextView nameView = this.fileNameView;
-        if (nameView != null) {
-            nameView.setText(String.valueOf(file_name));
+        if (this.fileNameView != null) {
+            this.fileNameView.setText(String.valueOf(file_name));
         }
         final PDFView pdfView = PdfViewHolder.getPdfView();
         if (pdfView != null) {
             pdfView.useBestQuality(true);
         }
-        final PDFView pd = PdfViewHolder.getPdfView();
 
         PDFView.Configurator configurator;
-        if (pd == null) {
+        if (pdfView == null) {
             configurator = null;
         }
         else {
-            configurator = pd.fromFile(this.getWordFile());
+            configurator = pdfView.fromFile(this.getPdfFile());
         }
         configurator.enableSwipe(true);
         configurator.swipeHorizontal(false);
         configurator.enableDoubletap(true);
-        configurator.onPageChange((page, pageCount) -> Toast.makeText(ViewFullPDF.this, String.valueOf(page), 0).show());
+        configurator.onPageChange((page, pageCount) -> Toast.makeText(ViewFullPDF.this, String.valueOf(page), Toast.LENGTH_SHORT).show());
         configurator.defaultPage(1);
         configurator.enableAnnotationRendering(false);
         configurator.password(null);
@@ -232,9 +220,8 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.d("TAG", "loadedd   ");
                 setInterstitialAd(ViewFullPDF.this, interstitialAd);
-                InterstitialAd v = interstitialAd;
-                if (v != null) {
-                    v.show(ViewFullPDF.this);
+                if (interstitialAd != null) {
+                    interstitialAd.show(ViewFullPDF.this);
                 }
             }
         });
@@ -242,9 +229,7 @@ public final class ViewFullPDF extends AppCompatActivity implements ViewPager.On
         // the callback above, not here.
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            if (ad != null) {
-                ad.show(this);
-            }
+            ad.show(this);
         }
         else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
