@@ -2,6 +2,7 @@ package pdfreader.pdfwriter.officetools.msoffice;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -35,11 +36,6 @@ public final class FileScanner {
 
     public FileScanner(final Context applicationContext) {
         this.context=applicationContext;
-        // Lists that are created but never kept
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
 
     /**
@@ -48,17 +44,17 @@ public final class FileScanner {
      */
     public final synchronized List<FileModel> queryFilesByType(final int fileType) {
 
-        final List<FileModel> mFileList = (List<FileModel>) new ArrayList();
-        final MimeTypeMap getSingleton = MimeTypeMap.getSingleton();
-        final String getMimeTypeFromExtension = getSingleton.getMimeTypeFromExtension("pdf");
-        final String getMimeTypeFromExtension2 = getSingleton.getMimeTypeFromExtension("doc");
-        final String getMimeTypeFromExtension3 = getSingleton.getMimeTypeFromExtension("docx");
-        final String getMimeTypeFromExtension4 = getSingleton.getMimeTypeFromExtension("ppt");
-        final String getMimeTypeFromExtension5 = getSingleton.getMimeTypeFromExtension("pptx");
-        final String getMimeTypeFromExtension6 = getSingleton.getMimeTypeFromExtension("xls");
-        final String getMimeTypeFromExtension7 = getSingleton.getMimeTypeFromExtension("xlsx");
+        final List<FileModel> mFileList = new ArrayList<>();
+        final MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
+        final String pdfMimeType = mimeTypeMap.getMimeTypeFromExtension("pdf");
+        final String docMimeType = mimeTypeMap.getMimeTypeFromExtension("doc");
+        final String docxMimeType = mimeTypeMap.getMimeTypeFromExtension("docx");
+        final String pptMimeType = mimeTypeMap.getMimeTypeFromExtension("ppt");
+        final String pptxMimeType = mimeTypeMap.getMimeTypeFromExtension("pptx");
+        final String xlsMimeType = mimeTypeMap.getMimeTypeFromExtension("xls");
+        final String xlsxMimeType = mimeTypeMap.getMimeTypeFromExtension("xlsx");
         // Proceeds when at least one of these extensions maps to a MIME type in MimeTypeMap.
-        if (getMimeTypeFromExtension != null || getMimeTypeFromExtension2 != null || getMimeTypeFromExtension4 != null || getMimeTypeFromExtension6 != null || getMimeTypeFromExtension7 != null) {
+        if (pdfMimeType != null || docMimeType != null || pptMimeType != null || xlsMimeType != null || xlsxMimeType != null) {
             mFileList.clear();
 
             Uri collection = MediaStore.Files.getContentUri("external");
@@ -66,17 +62,17 @@ public final class FileScanner {
                     MediaStore.Files.FileColumns.TITLE};
             // Eight values, one for each "=?" in the selection below. Since the terms are OR-ed,
             // order is free, but the count must match.
-            String[] selectionArgs = new String[]{"application/mspowerpoint", getMimeTypeFromExtension, getMimeTypeFromExtension2, getMimeTypeFromExtension3, getMimeTypeFromExtension4, getMimeTypeFromExtension5, getMimeTypeFromExtension6, getMimeTypeFromExtension7};
+            String[] selectionArgs = new String[]{"application/mspowerpoint", pdfMimeType, docMimeType, docxMimeType, pptMimeType, pptxMimeType, xlsMimeType, xlsxMimeType};
 
-            // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, no query runs.
-            if (context.checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+            // Without the permission, no query runs.
+            if (context.checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 final Cursor cursor = context.getContentResolver().query(collection, columns, MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=? OR " + MediaStore.Files.FileColumns.MIME_TYPE + "=?", selectionArgs, null);
                 while (true) {
                     if (cursor.moveToNext()) {
-                        final int columnIndex = cursor.getColumnIndex("_data");
-                        final int columnIndex2 = cursor.getColumnIndex("title");
-                        final String PathHolder = cursor.getString(columnIndex);
-                        File file = new File(PathHolder);
+                        final int pathIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+                        final int titleIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.TITLE);
+                        final String path = cursor.getString(pathIndex);
+                        File file = new File(path);
                         // Whole kilobytes, rounded down. A 1,500-byte file gives 1, and anything
                         // under 1,024 bytes gives 0.
                         final int sizeKb = Integer.parseInt(String.valueOf(file.length() / 1024));
@@ -84,15 +80,15 @@ public final class FileScanner {
                         // rows get the epoch date.
                         final Date lastModDate = new Date(file.lastModified());
                         final String format = dateFormat.format(lastModDate);
-                        final String filename = cursor.getString(columnIndex2);
-                        final String abslute_path = file.getAbsolutePath();
+                        final String filename = cursor.getString(titleIndex);
+                        final String absolutePath = file.getAbsolutePath();
                         FileModel mp = new FileModel();
                         mp.setName(filename);
                         Log.i("filename", filename);
                         Log.i("filepath", file.getAbsolutePath());
                         mp.setFilesize(String.valueOf(sizeKb));
                         mp.setmFileDate(format);
-                        mp.setmAbsolute_path(abslute_path);
+                        mp.setmAbsolute_path(absolutePath);
                         if (fileType == 0) {
                             // Files under one kilobyte have size "0" and are left out for every
                             // type code.
