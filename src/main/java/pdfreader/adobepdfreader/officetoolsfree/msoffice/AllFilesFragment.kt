@@ -73,7 +73,6 @@ class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
 
         // Create a list to store the filtered files.
         val filteredFiles = ArrayList<FileModel>()
-        filteredFiles.clear()
 
         // Iterate through the fileList and filter based on file names.
         fileList.forEach { file ->
@@ -81,7 +80,7 @@ class AllFilesFragment : Fragment(), FileCallback, FileSelectionListener {
                 // A null file name throws here; the catch skips that file and filtering goes on.
                 val fileName = file.getmFile_name()!!.lowercase(Locale.getDefault())
 
-                if (fileName.substring(0, fileName.length).contains(searchText)) {
+                if (fileName.contains(searchText)) {
                     filteredFiles.add(file)
                 }
             } catch (e: Exception) {

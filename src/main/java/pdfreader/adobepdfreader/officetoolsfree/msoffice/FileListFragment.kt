@@ -55,32 +55,28 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
         val lowerCase = query.toLowerCase()
         val filterList = ArrayList<FileModel>()
 
-        filterList.clear()
-
-        for (s in fileList) {
+        for (file in fileList) {
             try {
                 // A file with a null name throws here and is skipped by the catch.
-                val lowerName = s.getmFile_name()!!.toLowerCase()
-                val nameWithoutExt = lowerName.substring(0, lowerName.length)
+                val lowerName = file.getmFile_name()!!.toLowerCase()
 
-                if (nameWithoutExt.contains(lowerCase)) {
-                    filterList.add(s)
+                if (lowerName.contains(lowerCase)) {
+                    filterList.add(file)
                 }
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 
-        val mMainContent = MyLinearLayoutManager(context)
+        val layoutManager = MyLinearLayoutManager(context)
 
-        recyclerView?.layoutManager = mMainContent
+        recyclerView?.layoutManager = layoutManager
 
         try {
-            val contex = context
 
             // Skips the update once the activity is finishing or destroyed. requireContext() below
             // would throw if the fragment were detached.
-            if (isActivityAlive(contex)) {
+            if (isActivityAlive(context)) {
                 adapter?.setFiles(filterList, 0, requireContext(), this, this, "", this)
                 recyclerView?.adapter = adapter
                 adapter?.notifyDataSetChanged()
@@ -109,9 +105,9 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
                 adapter = PdfFileAdapter(sharedViewModel)
 
 
-                val mMainContent = MyLinearLayoutManager(context)
+                val layoutManager = MyLinearLayoutManager(context)
 
-                recyclerView?.layoutManager = mMainContent
+                recyclerView?.layoutManager = layoutManager
                 recyclerView?.itemAnimator = DefaultItemAnimator()
 
                 list.reverse()
@@ -133,9 +129,8 @@ class FileListFragment : Fragment(), FileCallback, FileSelectionListener {
             sharedViewModel = ViewModelProviders.of(it).get(HomeViewModel::class.java)
 
 
-            val ff = sharedViewModel.titleLiveData
 
-            ff.observe(viewLifecycleOwner) { string ->
+            sharedViewModel.titleLiveData.observe(viewLifecycleOwner) { string ->
                 if (string != null) {
                     filterFiles(string)
                 }
