@@ -12,8 +12,7 @@ public final class FileIconResources {
     public static final int[] pdfIconList;
 
     static {
-        FileIconResources instance = new FileIconResources();
-        INSTANCE = instance;
+        INSTANCE = new FileIconResources();
         fileIconList = new int[]{R.drawable.all_file_icon, R.drawable.pdf_svg_icon};
         fileTitles = new int[]{R.string.allfile, R.string.pdffile};
         pdfIconList = new int[]{R.drawable.all_file_icon, R.drawable.pdf_svg_icon};

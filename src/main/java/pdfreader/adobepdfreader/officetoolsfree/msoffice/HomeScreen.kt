@@ -321,16 +321,16 @@ class HomeScreen : AppCompatActivity(), NavigationView.OnNavigationItemSelectedL
     }
 
     private fun showExitDialog(message: String) {
-        val rateLayout = LayoutInflater.from(this).inflate(R.layout.exit_layout, null)
+        val exitLayout = LayoutInflater.from(this).inflate(R.layout.exit_layout, null)
         val exitAlertDialog = AlertDialog.Builder(this)
-        exitAlertDialog.setView(rateLayout)
+        exitAlertDialog.setView(exitLayout)
         val title: TextView =
-            rateLayout.findViewById(R.id.message_box_header)
+            exitLayout.findViewById(R.id.message_box_header)
         title.text = "PDF Reader Lite"
         val description: TextView =
-            rateLayout.findViewById(R.id.message_box_content)
-        val exit: Button = rateLayout.findViewById(R.id.btn_exit)
-        val cancel: Button = rateLayout.findViewById(R.id.btn_cancel_exit)
+            exitLayout.findViewById(R.id.message_box_content)
+        val exit: Button = exitLayout.findViewById(R.id.btn_exit)
+        val cancel: Button = exitLayout.findViewById(R.id.btn_cancel_exit)
         exit.setOnClickListener { view -> onExitClick(view) }
         description.text = "Want to Exit From PDF Reader Lite"
         // The dialog must be shown first, because the cancel listener needs the returned instance

@@ -17,8 +17,7 @@ public final class MainPagerAdapter extends CachedFragmentPagerAdapter {
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);
         this.fragments = new ArrayList<Fragment>();
-        final List<Fragment> asList = Arrays.asList(new AllFilesFragment(), new FileListFragment());
-        this.fragments.addAll(asList);
+        this.fragments.addAll(Arrays.asList(new AllFilesFragment(), new FileListFragment()));
     }
 
     @Override

@@ -88,7 +88,7 @@ class PdfFileAdapter(private val viewModel: HomeViewModel) :
         this.context = context
         if (this.pdfModels.isNotEmpty()) {
             try {
-                holder.titleView.text = pdfModel.getmFile_name() as (CharSequence)?
+                holder.titleView.text = pdfModel.getmFile_name()
 
                 val fileDate = pdfModel.getmFileDate()
                 if (fileDate != null) {
@@ -194,23 +194,19 @@ class PdfFileAdapter(private val viewModel: HomeViewModel) :
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         var uri: Uri
-        var msg = File(pdfModel.getmAbsolute_path())
+        var file = File(pdfModel.getmAbsolute_path())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            FileProvider.getUriForFile(
-                holder.itemView.context, "pdfreader.adobepdfreader.officetoolsfree.msoffice.fileprovider",
-                msg
-            )
             uri = FileProvider.getUriForFile(
                 holder.itemView.context,
                 "pdfreader.adobepdfreader.officetoolsfree.msoffice.fileprovider",
-                msg
+                file
             )
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "PDF Reader Lite")
         } else {
-            uri = Uri.fromFile(msg)
+            uri = Uri.fromFile(file)
         }
 
 
